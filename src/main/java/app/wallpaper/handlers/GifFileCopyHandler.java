@@ -1,0 +1,75 @@
+package app.wallpaper.handlers;
+
+import android.content.Context;
+
+import com.offsong.activities.GifWallpaperActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Glide success listener that copies the loaded GIF to files/default.gif.
+ */
+public final class GifFileCopyHandler implements p3.g_2<File>
+{
+  public final GifWallpaperActivity activity;
+
+  @Override
+    // 받은 파일을 내부 저장소에 복사
+  public final boolean g(File file, boolean z)
+  {
+    File bitmap = file;
+
+    String str = "default.gif";
+
+    Context ctx = activity;
+    File internelGif = new File(ctx.getFilesDir(), str);
+    FileInputStream fis;
+    FileOutputStream fos;
+    try
+    {
+      // The old copy is deleted before the new one is written.
+      if (internelGif.exists())
+          internelGif.delete();
+      fis = new FileInputStream(bitmap);
+      fos = new FileOutputStream(internelGif);
+
+        // Copies in 1 KB chunks until read returns -1.
+        byte[] buf = new byte[1024];
+        int cnt;
+        while ((cnt = fis.read(buf)) != -1)
+            fos.write(buf, 0, cnt);
+
+        // An exception before these closes leaves both streams open.
+        fos.close();
+        fis.close();
+
+      // 캐시파일 삭제
+      File internalGif0 = new File(ctx.getCacheDir(), str);
+
+      if (internalGif0.exists())
+        internalGif0.delete();
+    }
+    catch (IOException e)
+    {
+      e.printStackTrace();
+    }
+
+    // Returning false lets Glide go on with its own handling of the resource.
+    return false;
+  }
+
+  @Override
+  public final boolean i(a3.t_2 glideException)
+  {
+    // Load failures are not handled here.
+    return false;
+  }
+
+  public GifFileCopyHandler(GifWallpaperActivity activity)
+  {
+    this.activity = activity;
+  }
+}

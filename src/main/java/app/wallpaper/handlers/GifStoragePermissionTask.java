@@ -1,0 +1,47 @@
+package app.wallpaper.handlers;
+
+import android.os.Build;
+
+import com.offsong.activities.GifWallpaperActivity;
+
+import common.ActionTask;
+
+public final class GifStoragePermissionTask extends ActionTask
+{
+  public final GifWallpaperActivity activity;
+
+  public GifStoragePermissionTask(GifWallpaperActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Only below API 29 is the write permission needed; 0 is PERMISSION_GRANTED.
+   */
+  private static boolean check_storage_self_permission(GifWallpaperActivity activity)
+  {
+    if (Build.VERSION.SDK_INT < 29
+        && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+    {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void execute()
+  {
+    final GifWallpaperActivity act = activity;
+    boolean flag = check_storage_self_permission(act);
+
+    // Request code 1; the download resumes from the permission result, not from here.
+    if (flag)
+      b0.b_2.a(
+          act,
+          new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
+    else if (act.wallpaper.premium && !act.downloadRewarded)
+      GifWallpaperActivity.showRewardedDialog(act, true);
+    else
+      act.downloadImage();
+  }
+}

@@ -1,0 +1,38 @@
+package app.wallpaper.handlers;
+
+import android.content.DialogInterface;
+
+import com.offsong.activities.IconActivity;
+import com.offsong.enhypen_sunghoon.R;
+
+/**
+ * Loads a rewarded ad for the icon screen; showAd is always true.
+ */
+public final class IconRewardedDialogListener implements DialogInterface.OnClickListener
+{
+  public final IconActivity activity;
+  public final boolean showAd;
+
+  public IconRewardedDialogListener(IconActivity activity)
+  {
+      this.activity = activity;
+      showAd = true;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i)
+  {
+    final IconActivity act = activity;
+    // 0 is View.VISIBLE; the load callback is expected to hide it.
+    act.binding.progressBar.setVisibility(0);
+
+    m4.f_2.a_2 builder = new m4.f_2.a_2();
+    m4.f_2 request = new m4.f_2(builder);
+    e5.c_2.load(
+        act,
+        act.getString(R.string.rewarded_ad_id),
+        request,
+           // 보상형 광고 로드 결과 처리
+        new IconRewardedAdLoadCallback(act, showAd));
+  }
+}

@@ -1,0 +1,31 @@
+package app.wallpaper.handlers;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.offsong.activities.WallpaperActivity;
+
+/**
+ * Dialog choice for wallpaper mode 3.
+ */
+public final class WallpaperModeThreeListener implements View.OnClickListener
+{
+  public final WallpaperActivity activity;
+  public final AlertDialog dialog;
+
+  public WallpaperModeThreeListener(WallpaperActivity activity, AlertDialog dialog)
+  {
+      this.activity = activity;
+      this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+      final WallpaperActivity act = activity;
+      // Dismiss first so the dialog closes before setWallpaper runs.
+      dialog.dismiss();
+      act.setWallpaper(3);
+  }
+
+}

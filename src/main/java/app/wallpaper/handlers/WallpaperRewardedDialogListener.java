@@ -1,0 +1,39 @@
+package app.wallpaper.handlers;
+
+import android.content.DialogInterface;
+
+import com.offsong.activities.WallpaperActivity;
+import com.offsong.enhypen_sunghoon.R;
+
+/**
+ * Loads a rewarded ad for the wallpaper screen.
+ */
+public final class WallpaperRewardedDialogListener implements DialogInterface.OnClickListener
+{
+  public final WallpaperActivity activity;
+  /**
+   * true unlocks the download, false the apply, once the reward is earned.
+   */
+  public final boolean showAd;
+
+  public WallpaperRewardedDialogListener(WallpaperActivity activity, boolean showAd)
+  {
+      this.activity = activity;
+      this.showAd = showAd;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i)
+  {
+    final WallpaperActivity act = activity;
+    // 0 is View.VISIBLE; the load callback sets it back to GONE.
+    act.binding.progressBar.setVisibility(0);
+    m4.f_2.a_2 builder = new m4.f_2.a_2();
+    m4.f_2 request = new m4.f_2(builder);
+    e5.c_2.load(
+        act,
+        act.getString(R.string.rewarded_ad_id),
+        request,
+        new WallpaperRewardedAdLoadCallback(act, showAd));
+  }
+}

@@ -1,0 +1,50 @@
+package app.wallpaper.handlers;
+
+import android.os.Build;
+
+import com.offsong.activities.WallpaperActivity;
+
+import common.ActionTask;
+
+public final class WallpaperStoragePermissionTask extends ActionTask
+{
+  public final WallpaperActivity activity;
+
+  public WallpaperStoragePermissionTask(WallpaperActivity activity)
+  {
+      this.activity = activity;
+  }
+
+  /**
+   * True only below API 29 when the write permission is not granted.
+   */
+  private static boolean check_storage_permission(WallpaperActivity activity)
+  {
+    if (Build.VERSION.SDK_INT < 29)
+      if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+          return true;
+    return false;
+  }
+
+  @Override
+  public final void execute()
+  {
+    final WallpaperActivity act = activity;
+    boolean flag = check_storage_permission(act);
+
+    if (flag)
+    {
+      // Request code 1; after the request, return so no download starts until it is granted.
+      b0.b_2.a(
+          act,
+          new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
+      return;
+    }
+
+    // Premium wallpapers need a download reward before downloadImage runs.
+    if (act.wallpaper.premium && !act.downloadRewarded)
+      WallpaperActivity.showRewardedDialog(act, true);
+    else
+      act.downloadImage();
+  }
+}
