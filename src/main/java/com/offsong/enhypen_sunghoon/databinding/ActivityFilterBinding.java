@@ -1,0 +1,19 @@
+package com.offsong.enhypen_sunghoon.databinding;
+
+import android.app.Activity;
+
+import com.offsong.enhypen_sunghoon.R;
+
+/**
+ * View binding of activity_filter: sets it as the screen's content and holds the views that are used.
+ */
+public final class ActivityFilterBinding
+{
+  public final d6.e_2 imageView;
+
+  public ActivityFilterBinding(Activity activity)
+  {
+    activity.setContentView(R.layout.activity_filter);
+    imageView = activity.findViewById(R.id.imageView);
+  }
+}

@@ -1,0 +1,32 @@
+package rewards;
+
+import com.offsong.activities.GifWallpaperActivity;
+
+/**
+ * Grants the GIF screen's reward by setting the matching flag before retrying the action.
+ */
+public final class GifRewardListener implements m4.q_2
+{
+  public final GifWallpaperActivity activity;
+  public final boolean showAd;
+
+  public GifRewardListener(GifWallpaperActivity activity, boolean showAd)
+  {
+    this.activity = activity;
+    this.showAd = showAd;
+  }
+
+  @Override
+  public final void onUserEarnedReward(e5.b_2 rewardItem)
+  {
+    final GifWallpaperActivity act = activity;
+    if (showAd)
+    {
+      act.downloadRewarded = true;
+      act.downloadImage();
+      return;
+    }
+    act.applyRewarded = true;
+    act.applyWallpaper();
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's initialisation-complete listener.
+package w3;
+
+public interface f_2
+{
+}
