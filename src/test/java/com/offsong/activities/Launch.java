@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.offsong.enhypen_sunghoon.R;
@@ -48,6 +49,7 @@ final class Launch
   static void press(int button)
   {
     ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   static void watchAd()
