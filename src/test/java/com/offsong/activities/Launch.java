@@ -1,10 +1,11 @@
 package com.offsong.activities;
 
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import java.io.File;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Opens the app's screens as a user does: from the launcher, by tapping. */
 final class Launch
@@ -52,9 +54,24 @@ final class Launch
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  static void watchAd()
+  /** On Android 9 a download without the storage permission asks for it and saves once granted. */
+  static void asksForStorageThenSaves(Activity act, String file)
   {
-    press(DialogInterface.BUTTON_POSITIVE);
+    int sdk = Build.VERSION.SDK_INT;
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+    try
+    {
+      click(act, R.id.download);
+      assertEquals(1, shadowOf(act).getLastRequestedPermission().requestCode);
+      assertFalse(picture(file).exists());
+      shadowOf(act.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+      act.onRequestPermissionsResult(1, new String[0], new int[] { 0 });
+      assertTrue(picture(file).exists());
+    }
+    finally
+    {
+      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+    }
   }
 
   static File picture(String name)

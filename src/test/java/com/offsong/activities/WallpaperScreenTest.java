@@ -2,19 +2,9 @@ package com.offsong.activities;
 
 import static android.app.WallpaperManager.FLAG_LOCK;
 import static android.app.WallpaperManager.FLAG_SYSTEM;
-import static android.content.DialogInterface.BUTTON_NEGATIVE;
-import static android.content.DialogInterface.BUTTON_NEUTRAL;
-import static android.content.DialogInterface.BUTTON_POSITIVE;
-import static com.offsong.activities.Launch.click;
-import static com.offsong.activities.Launch.picture;
-import static com.offsong.activities.Launch.press;
-import static com.offsong.activities.Launch.tap;
-import static com.offsong.activities.Launch.watchAd;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static android.content.DialogInterface.*;
+import static com.offsong.activities.Launch.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +12,6 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,7 +31,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperScreenTest
@@ -97,12 +85,12 @@ public class WallpaperScreenTest
     WallpaperActivity act = tap("Sunset");
     click(act, R.id.download);
     assertFalse(picture("sunset.png").exists());
-    watchAd();
+    press(BUTTON_POSITIVE);
     assertTrue(picture("sunset.png").exists());
 
     click(act, R.id.apply);
     assertFalse(act.applyRewarded);
-    watchAd();
+    press(BUTTON_POSITIVE);
     press(BUTTON_POSITIVE);
     assertSame(act.bitmap, wallpapers.getBitmap(FLAG_SYSTEM));
   }
@@ -110,22 +98,7 @@ public class WallpaperScreenTest
   @Test
   public void belowApi29TheDownloadAsksForStorageAndGoesOnWhenGranted() throws Exception
   {
-    WallpaperActivity act = tap("Ocean");
-    int sdk = Build.VERSION.SDK_INT;
-    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
-    try
-    {
-      click(act, R.id.download);
-      assertEquals(1, shadowOf(act).getLastRequestedPermission().requestCode);
-      assertFalse(picture("ocean.png").exists());
-      shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-      act.onRequestPermissionsResult(1, new String[0], new int[] { 0 });
-      assertTrue(picture("ocean.png").exists());
-    }
-    finally
-    {
-      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-    }
+    asksForStorageThenSaves(tap("Ocean"), "ocean.png");
   }
 
   @Test

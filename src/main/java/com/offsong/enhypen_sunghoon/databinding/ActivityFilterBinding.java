@@ -4,9 +4,7 @@ import android.app.Activity;
 
 import com.offsong.enhypen_sunghoon.R;
 
-/**
- * View binding of activity_filter: sets it as the screen's content and holds the views that are used.
- */
+/** View binding of activity_filter. */
 public final class ActivityFilterBinding
 {
   public final d6.e_2 imageView;

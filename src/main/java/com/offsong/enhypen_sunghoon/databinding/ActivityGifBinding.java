@@ -7,9 +7,7 @@ import android.widget.ProgressBar;
 
 import com.offsong.enhypen_sunghoon.R;
 
-/**
- * View binding of activity_gif: sets it as the screen's content and holds the views that are used.
- */
+/** View binding of activity_gif. */
 public final class ActivityGifBinding
 {
   public final ProgressBar progressBar;

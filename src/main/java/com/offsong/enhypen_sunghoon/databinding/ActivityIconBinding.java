@@ -6,9 +6,7 @@ import android.widget.ProgressBar;
 
 import com.offsong.enhypen_sunghoon.R;
 
-/**
- * View binding of activity_icon: sets it as the screen's content and holds the views that are used.
- */
+/** View binding of activity_icon. */
 public final class ActivityIconBinding
 {
   public final ProgressBar progressBar;

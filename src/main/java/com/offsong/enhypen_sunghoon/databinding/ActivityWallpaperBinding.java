@@ -6,9 +6,7 @@ import android.widget.ProgressBar;
 
 import com.offsong.enhypen_sunghoon.R;
 
-/**
- * View binding of activity_wallpaper: sets it as the screen's content and holds the views that are used.
- */
+/** View binding of activity_wallpaper. */
 public final class ActivityWallpaperBinding
 {
   public final ProgressBar progressBar;
