@@ -55,20 +55,16 @@ public final class FilterApplyTask extends ActionTask
     // A fixed name, so each apply overwrites the previous result.
     File saveFile = new File(applied_image, "applied_image.png");
 
-    FileOutputStream out;
-
-    try
+    // On an IOException the stream is closed and no path is returned; the screen stays open.
+    try (FileOutputStream out = new FileOutputStream(saveFile))
     {
-      // On an IOException the path is still returned below even though the file may be missing or
-      // partial.
-      out = new FileOutputStream(saveFile);
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       out.flush();
-      out.close();
     }
     catch (IOException e)
     {
       e.printStackTrace();
+      return;
     }
 
     final String filePath = saveFile.getAbsolutePath();

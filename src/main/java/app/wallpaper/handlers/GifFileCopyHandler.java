@@ -26,25 +26,20 @@ public final class GifFileCopyHandler implements p3.g_2<File>
 
     Context ctx = activity;
     File internelGif = new File(ctx.getFilesDir(), str);
-    FileInputStream fis;
-    FileOutputStream fos;
     try
     {
       // The old copy is deleted before the new one is written.
       if (internelGif.exists())
           internelGif.delete();
-      fis = new FileInputStream(bitmap);
-      fos = new FileOutputStream(internelGif);
-
-        // Copies in 1 KB chunks until read returns -1.
+      try (FileInputStream fis = new FileInputStream(bitmap);
+          FileOutputStream fos = new FileOutputStream(internelGif))
+      {
+        // Copies in 1 KB chunks until read returns -1; both streams are closed even on an exception.
         byte[] buf = new byte[1024];
         int cnt;
         while ((cnt = fis.read(buf)) != -1)
             fos.write(buf, 0, cnt);
-
-        // An exception before these closes leaves both streams open.
-        fos.close();
-        fis.close();
+      }
 
       // 캐시파일 삭제
       File internalGif0 = new File(ctx.getCacheDir(), str);

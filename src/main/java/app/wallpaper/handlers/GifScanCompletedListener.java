@@ -21,9 +21,9 @@ public final class GifScanCompletedListener implements MediaScannerConnection.On
   @Override
   public final void onScanCompleted(String path, Uri uri)
   {
-    // Takes its context from the image view; the toast is shown regardless of the scanned path or
-    // uri.
-    Toast.makeText(activity.binding.imageView.getContext(), "Image Downloaded", Toast.LENGTH_SHORT)
-        .show();
+    // The scanner calls back on its own thread, so the toast is shown on the main thread; it takes
+    // its context from the image view and is shown regardless of the scanned path or uri.
+    activity.runOnUiThread(() -> Toast.makeText(activity.binding.imageView.getContext(), "Image Downloaded",
+        Toast.LENGTH_SHORT).show());
   }
 }

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import app.wallpaper.handlers.GifRewardedAdLoadCallback;
+import app.wallpaper.handlers.GifScanCompletedListener;
 
 import com.offsong.enhypen_sunghoon.R;
 import com.offsong.services.GifWallpaperService;
@@ -59,6 +61,11 @@ public class GifScreenTest
     assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(picture("pulse.gif").getPath()));
     assertTrue(act.saveInterstitialShown);
     assertEquals(View.GONE, act.binding.progressBar.getVisibility());
+    Thread scanner = new Thread(() -> new GifScanCompletedListener(act).onScanCompleted(null, null));
+    scanner.start();
+    scanner.join();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Image Downloaded", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
