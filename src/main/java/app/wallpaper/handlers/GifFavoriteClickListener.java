@@ -1,5 +1,6 @@
 package app.wallpaper.handlers;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.offsong.activities.GifWallpaperActivity;
@@ -14,7 +15,7 @@ import favorites.FavoriteManager;
 public final class GifFavoriteClickListener implements View.OnClickListener
 {
     public final int mode;
-    public final f.d_2 host;
+    public final Activity host;
 
   @Override
   public final void onClick(View view)
@@ -49,7 +50,7 @@ public final class GifFavoriteClickListener implements View.OnClickListener
 
   }
 
-  public GifFavoriteClickListener(f.d_2 host, int mode)
+  public GifFavoriteClickListener(Activity host, int mode)
   {
       this.mode = mode;
       this.host = host;

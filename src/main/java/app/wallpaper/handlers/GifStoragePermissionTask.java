@@ -36,8 +36,7 @@ public final class GifStoragePermissionTask extends ActionTask
 
     // Request code 1; the download resumes from the permission result, not from here.
     if (flag)
-      b0.b_2.a(
-          act,
+      act.requestPermissions(
           new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
     else if (act.wallpaper.premium && !act.downloadRewarded)
       GifWallpaperActivity.showRewardedDialog(act, true);

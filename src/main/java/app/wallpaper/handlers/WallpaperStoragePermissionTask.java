@@ -35,8 +35,7 @@ public final class WallpaperStoragePermissionTask extends ActionTask
     if (flag)
     {
       // Request code 1; after the request, return so no download starts until it is granted.
-      b0.b_2.a(
-          act,
+      act.requestPermissions(
           new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
       return;
     }

@@ -1,5 +1,6 @@
 package com.offsong.activities;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import common.Wallpaper;
 /**
  * Picks a colour filter for a wallpaper or an icon and hands the filtered image back to the caller.
  */
-public class FilterActivity extends f.d_2
+public class FilterActivity extends Activity
 {
   public String caller;
   public Bitmap filteredBitmap;

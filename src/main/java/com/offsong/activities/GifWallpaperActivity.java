@@ -1,5 +1,6 @@
 package com.offsong.activities;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -35,7 +36,7 @@ import java.io.InputStream;
 /**
  * A GIF wallpaper: mark it a favourite, save it to the gallery or apply it as a live wallpaper.
  */
-public class GifWallpaperActivity extends f.d_2
+public class GifWallpaperActivity extends Activity
 {
   public Wallpaper wallpaper;
   public ActivityGifBinding binding;

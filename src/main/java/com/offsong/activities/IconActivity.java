@@ -1,5 +1,6 @@
 package com.offsong.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,7 +20,7 @@ import common.Wallpaper;
 /**
  * An icon: filter it and save it to the gallery; a premium icon is saved once a reward is earned.
  */
-public class IconActivity extends f.d_2
+public class IconActivity extends Activity
 {
   public Wallpaper wallpaper;
   public ActivityIconBinding binding;

@@ -1,5 +1,6 @@
 package com.offsong.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * The start: lists the bundled wallpapers and opens the screen of the one tapped.
  */
-public class MainActivity extends f.d_2
+public class MainActivity extends Activity
 {
   @Override
   protected void onCreate(Bundle savedInstanceState)

@@ -1,5 +1,6 @@
 package com.offsong.activities;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -12,7 +13,7 @@ import common.Wallpaper;
 /**
  * Shows a wallpaper full screen.
  */
-public class PreviewActivity extends f.d_2
+public class PreviewActivity extends Activity
 {
   @Override
   protected void onCreate(Bundle savedInstanceState)

@@ -1,5 +1,6 @@
 package com.offsong.activities;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
@@ -35,7 +36,7 @@ import java.io.IOException;
 /**
  * A still wallpaper: apply it, save it to the gallery, filter it or preview it.
  */
-public class WallpaperActivity extends f.d_2
+public class WallpaperActivity extends Activity
 {
   public Wallpaper wallpaper;
   public ActivityWallpaperBinding binding;
