@@ -8,19 +8,19 @@ import com.offsong.activities.GifWallpaperActivity;
 public final class GifRewardListener implements m4.q_2
 {
   public final GifWallpaperActivity activity;
-  public final boolean showAd;
+  public final boolean download;
 
-  public GifRewardListener(GifWallpaperActivity activity, boolean showAd)
+  public GifRewardListener(GifWallpaperActivity activity, boolean download)
   {
     this.activity = activity;
-    this.showAd = showAd;
+    this.download = download;
   }
 
   @Override
   public final void onUserEarnedReward(e5.b_2 rewardItem)
   {
     final GifWallpaperActivity act = activity;
-    if (showAd)
+    if (download)
     {
       act.downloadRewarded = true;
       act.downloadImage();

@@ -3,17 +3,17 @@ package app.wallpaper.handlers;
 import com.offsong.activities.GifWallpaperActivity;
 
 /**
- * GIF interstitial callbacks; showAd is always true, so impressions mark saveInterstitialShown.
+ * GIF interstitial callbacks; save is always true, so impressions mark saveInterstitialShown.
  */
 public final class GifInterstitialCallback extends m4.k_2
 {
   public final GifWallpaperActivity activity;
-  public final boolean showAd;
+  public final boolean save;
 
   public GifInterstitialCallback(GifWallpaperActivity activity)
   {
     this.activity = activity;
-    showAd = true;
+    save = true;
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class GifInterstitialCallback extends m4.k_2
   @Override
   public final void c()
   {
-    if (showAd)
+    if (save)
     {
       activity.saveInterstitialShown = true;
       return;

@@ -13,12 +13,12 @@ import rewards.GifRewardListener;
 public final class GifRewardedAdLoadCallback extends e5.d_2
 {
   public final GifWallpaperActivity activity;
-  public final boolean showAd;
+  public final boolean download;
 
-  public GifRewardedAdLoadCallback(GifWallpaperActivity activity, boolean z)
+  public GifRewardedAdLoadCallback(GifWallpaperActivity activity, boolean download)
   {
     this.activity = activity;
-    showAd = z;
+    this.download = download;
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class GifRewardedAdLoadCallback extends e5.d_2
     if (ad != null)
     {
       ad.show(
-          act, new GifRewardListener(act, showAd));
+          act, new GifRewardListener(act, download));
       return;
     }
     Log.d("GifWallpaperActivity", "The rewarded ad wasn't ready yet.");

@@ -15,12 +15,12 @@ public final class GifRewardedDialogListener implements DialogInterface.OnClickL
   /**
    * true means the reward unlocks a download; it is passed through to the load callback.
    */
-  public final boolean rewarded;
+  public final boolean download;
 
-  public GifRewardedDialogListener(GifWallpaperActivity activity, boolean rewarded)
+  public GifRewardedDialogListener(GifWallpaperActivity activity, boolean download)
   {
       this.activity = activity;
-      this.rewarded = rewarded;
+      this.download = download;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class GifRewardedDialogListener implements DialogInterface.OnClickL
     m4.f_2 request = new m4.f_2(builder);
     String rewardedAdId = act.getString(R.string.rewarded_ad_id);
     // The progress bar stays visible until the load callback hides it.
-    e5.c_2.load(act, rewardedAdId, request, new GifRewardedAdLoadCallback(act, rewarded));
+    e5.c_2.load(act, rewardedAdId, request, new GifRewardedAdLoadCallback(act, download));
   }
 
 }

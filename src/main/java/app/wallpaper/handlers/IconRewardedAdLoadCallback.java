@@ -12,12 +12,12 @@ import com.offsong.activities.IconActivity;
 public final class IconRewardedAdLoadCallback extends e5.d_2
 {
   public final IconActivity activity;
-  public final boolean showAd;
+  public final boolean download;
 
-  public IconRewardedAdLoadCallback(IconActivity activity, boolean showAd)
+  public IconRewardedAdLoadCallback(IconActivity activity, boolean download)
   {
     this.activity = activity;
-    this.showAd = showAd;
+    this.download = download;
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class IconRewardedAdLoadCallback extends e5.d_2
     if (ad != null)
     {
       ad.show(act, rewardItem -> {
-        if (showAd)
+        if (download)
         {
           act.downloadRewarded = true;
           act.downloadImage();

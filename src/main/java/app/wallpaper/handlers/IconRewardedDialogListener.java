@@ -6,17 +6,17 @@ import com.offsong.activities.IconActivity;
 import com.offsong.enhypen_sunghoon.R;
 
 /**
- * Loads a rewarded ad for the icon screen; showAd is always true.
+ * Loads a rewarded ad for the icon screen; download is always true.
  */
 public final class IconRewardedDialogListener implements DialogInterface.OnClickListener
 {
   public final IconActivity activity;
-  public final boolean showAd;
+  public final boolean download;
 
   public IconRewardedDialogListener(IconActivity activity)
   {
       this.activity = activity;
-      showAd = true;
+      download = true;
   }
 
   @Override
@@ -33,6 +33,6 @@ public final class IconRewardedDialogListener implements DialogInterface.OnClick
         act.getString(R.string.rewarded_ad_id),
         request,
            // 보상형 광고 로드 결과 처리
-        new IconRewardedAdLoadCallback(act, showAd));
+        new IconRewardedAdLoadCallback(act, download));
   }
 }

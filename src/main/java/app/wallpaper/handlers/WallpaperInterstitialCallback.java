@@ -3,17 +3,17 @@ package app.wallpaper.handlers;
 import com.offsong.activities.WallpaperActivity;
 
 /**
- * Wallpaper interstitial callbacks; showAd picks which shown-flag an impression sets.
+ * Wallpaper interstitial callbacks; save picks which shown-flag an impression sets.
  */
 public final class WallpaperInterstitialCallback extends m4.k_2
 {
   public final WallpaperActivity activity;
-  public final boolean showAd;
+  public final boolean save;
 
-  public WallpaperInterstitialCallback(WallpaperActivity activity, boolean showAd)
+  public WallpaperInterstitialCallback(WallpaperActivity activity, boolean save)
   {
     this.activity = activity;
-    this.showAd = showAd;
+    this.save = save;
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class WallpaperInterstitialCallback extends m4.k_2
   @Override
   public final void c()
   {
-    if (showAd)
+    if (save)
       activity.saveInterstitialShown = true;
     else
       activity.interstitialShown = true;

@@ -8,19 +8,19 @@ import com.offsong.activities.WallpaperActivity;
 public final class WallpaperRewardListener implements m4.q_2
 {
   public final WallpaperActivity activity;
-  public final boolean showAd;
+  public final boolean download;
 
-  public WallpaperRewardListener(WallpaperActivity activity, boolean showAd)
+  public WallpaperRewardListener(WallpaperActivity activity, boolean download)
   {
       this.activity = activity;
-      this.showAd = showAd;
+      this.download = download;
   }
 
   @Override
   public final void onUserEarnedReward(e5.b_2 rewardItem)
   {
     final WallpaperActivity act = activity;
-    if (showAd)
+    if (download)
     {
       // The flag is set first so the retried action skips the rewarded-dialog check.
       act.downloadRewarded = true;

@@ -11,12 +11,12 @@ import com.offsong.activities.WallpaperActivity;
 public final class WallpaperRewardedAdLoadCallback extends e5.d_2
 {
   public final WallpaperActivity activity;
-  public final boolean showAd;
+  public final boolean download;
 
-  public WallpaperRewardedAdLoadCallback(WallpaperActivity activity, boolean showAd)
+  public WallpaperRewardedAdLoadCallback(WallpaperActivity activity, boolean download)
   {
       this.activity = activity;
-      this.showAd = showAd;
+      this.download = download;
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class WallpaperRewardedAdLoadCallback extends e5.d_2
     if (ad != null)
     {
       ad.show(
-          act, new WallpaperRewardListener(act, showAd));
+          act, new WallpaperRewardListener(act, download));
       return;
     }
     Log.d("WallpaperActivity", "The rewarded ad wasn't ready yet.");

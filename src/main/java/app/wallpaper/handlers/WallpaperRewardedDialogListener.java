@@ -14,12 +14,12 @@ public final class WallpaperRewardedDialogListener implements DialogInterface.On
   /**
    * true unlocks the download, false the apply, once the reward is earned.
    */
-  public final boolean showAd;
+  public final boolean download;
 
-  public WallpaperRewardedDialogListener(WallpaperActivity activity, boolean showAd)
+  public WallpaperRewardedDialogListener(WallpaperActivity activity, boolean download)
   {
       this.activity = activity;
-      this.showAd = showAd;
+      this.download = download;
   }
 
   @Override
@@ -34,6 +34,6 @@ public final class WallpaperRewardedDialogListener implements DialogInterface.On
         act,
         act.getString(R.string.rewarded_ad_id),
         request,
-        new WallpaperRewardedAdLoadCallback(act, showAd));
+        new WallpaperRewardedAdLoadCallback(act, download));
   }
 }
