@@ -1,5 +1,6 @@
 package app.wallpaper.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -78,15 +79,14 @@ public final class FilterApplyTask extends ActionTask
     {
       intent = new Intent(filterActivity, WallpaperActivity.class);
       intent.putExtra("applyBitmapPath", filePath);
-      // -1 is Activity.RESULT_OK.
-      filterActivity.setResult(-1, intent);
+      filterActivity.setResult(Activity.RESULT_OK, intent);
       filterActivity.finish();
     }
     else if ("code_icon".equals(filterActivity.caller))
     {
       intent = new Intent(filterActivity, IconActivity.class);
       intent.putExtra("applyBitmapPath", filePath);
-      filterActivity.setResult(-1, intent);
+      filterActivity.setResult(Activity.RESULT_OK, intent);
       filterActivity.finish();
     }
 

@@ -1,6 +1,7 @@
 package app.wallpaper.handlers;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.offsong.activities.GifWallpaperActivity;
@@ -25,8 +26,8 @@ public final class GifRewardedAdLoadCallback extends e5.d_2
   public final void onAdFailedToLoad(m4.l_2 adError)
   {
     final GifWallpaperActivity act = activity;
-    // 8 is View.GONE, hidden on both outcomes.
-    act.binding.progressBar.setVisibility(8);
+    // Hidden on both outcomes.
+    act.binding.progressBar.setVisibility(View.GONE);
     Toast.makeText(activity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
   }
 
@@ -35,7 +36,7 @@ public final class GifRewardedAdLoadCallback extends e5.d_2
   {
     e5.c_2 ad = (e5.c_2) loaded;
     final GifWallpaperActivity act = activity;
-    act.binding.progressBar.setVisibility(8);
+    act.binding.progressBar.setVisibility(View.GONE);
 
     // A null ad is only logged, so the user gets no message and no reward.
     if (ad != null)

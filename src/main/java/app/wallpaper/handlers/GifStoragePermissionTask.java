@@ -1,5 +1,6 @@
 package app.wallpaper.handlers;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.offsong.activities.GifWallpaperActivity;
@@ -16,12 +17,12 @@ public final class GifStoragePermissionTask extends ActionTask
   }
 
   /**
-   * Only below API 29 is the write permission needed; 0 is PERMISSION_GRANTED.
+   * Only below API 29 is the write permission needed.
    */
   private static boolean check_storage_self_permission(GifWallpaperActivity activity)
   {
-    if (Build.VERSION.SDK_INT < 29
-        && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+        && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
     {
         return true;
     }

@@ -1,6 +1,7 @@
 package app.wallpaper.handlers;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.offsong.activities.IconActivity;
@@ -23,7 +24,7 @@ public final class IconRewardedAdLoadCallback extends e5.d_2
   @Override
   public final void onAdFailedToLoad(m4.l_2 adError)
   {
-    activity.binding.progressBar.setVisibility(8);
+    activity.binding.progressBar.setVisibility(View.GONE);
     Toast.makeText(activity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
   }
 
@@ -32,7 +33,7 @@ public final class IconRewardedAdLoadCallback extends e5.d_2
   {
     e5.c_2 ad = (e5.c_2) loaded;
     final IconActivity act = activity;
-    act.binding.progressBar.setVisibility(8);
+    act.binding.progressBar.setVisibility(View.GONE);
 
     if (ad != null)
     {

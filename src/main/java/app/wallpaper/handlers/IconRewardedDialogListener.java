@@ -1,6 +1,7 @@
 package app.wallpaper.handlers;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.offsong.activities.IconActivity;
 import com.offsong.enhypen_sunghoon.R;
@@ -23,8 +24,8 @@ public final class IconRewardedDialogListener implements DialogInterface.OnClick
   public final void onClick(DialogInterface dialogInterface, int i)
   {
     final IconActivity act = activity;
-    // 0 is View.VISIBLE; the load callback is expected to hide it.
-    act.binding.progressBar.setVisibility(0);
+    // The load callback is expected to hide it.
+    act.binding.progressBar.setVisibility(View.VISIBLE);
 
     m4.f_2.a_2 builder = new m4.f_2.a_2();
     m4.f_2 request = new m4.f_2(builder);

@@ -1,6 +1,7 @@
 package app.wallpaper.handlers;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.offsong.activities.WallpaperActivity;
 import com.offsong.enhypen_sunghoon.R;
@@ -26,8 +27,8 @@ public final class WallpaperRewardedDialogListener implements DialogInterface.On
   public final void onClick(DialogInterface dialogInterface, int i)
   {
     final WallpaperActivity act = activity;
-    // 0 is View.VISIBLE; the load callback sets it back to GONE.
-    act.binding.progressBar.setVisibility(0);
+    // The load callback sets it back to GONE.
+    act.binding.progressBar.setVisibility(View.VISIBLE);
     m4.f_2.a_2 builder = new m4.f_2.a_2();
     m4.f_2 request = new m4.f_2(builder);
     e5.c_2.load(

@@ -1,5 +1,6 @@
 package app.wallpaper.handlers;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.offsong.activities.WallpaperActivity;
@@ -20,8 +21,8 @@ public final class WallpaperStoragePermissionTask extends ActionTask
    */
   private static boolean check_storage_permission(WallpaperActivity activity)
   {
-    if (Build.VERSION.SDK_INT < 29)
-      if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+      if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
           return true;
     return false;
   }
