@@ -1,7 +1,5 @@
 package app.wallpaper.handlers;
 
-import android.content.Context;
-
 import com.offsong.activities.GifWallpaperActivity;
 
 import java.io.File;
@@ -18,21 +16,18 @@ public final class GifFileCopyHandler implements p3.g_2<File>
 
   @Override
     // 받은 파일을 내부 저장소에 복사
-  public final boolean g(File file, boolean z)
+  public final boolean g(File file, boolean isFirstResource)
   {
-    File bitmap = file;
+    String name = "default.gif";
 
-    String str = "default.gif";
-
-    Context ctx = activity;
-    File internelGif = new File(ctx.getFilesDir(), str);
+    File internalGif = new File(activity.getFilesDir(), name);
     try
     {
       // The old copy is deleted before the new one is written.
-      if (internelGif.exists())
-          internelGif.delete();
-      try (FileInputStream fis = new FileInputStream(bitmap);
-          FileOutputStream fos = new FileOutputStream(internelGif))
+      if (internalGif.exists())
+          internalGif.delete();
+      try (FileInputStream fis = new FileInputStream(file);
+          FileOutputStream fos = new FileOutputStream(internalGif))
       {
         // Copies in 1 KB chunks until read returns -1; both streams are closed even on an exception.
         byte[] buf = new byte[1024];
@@ -42,10 +37,10 @@ public final class GifFileCopyHandler implements p3.g_2<File>
       }
 
       // 캐시파일 삭제
-      File internalGif0 = new File(ctx.getCacheDir(), str);
+      File cachedGif = new File(activity.getCacheDir(), name);
 
-      if (internalGif0.exists())
-        internalGif0.delete();
+      if (cachedGif.exists())
+        cachedGif.delete();
     }
     catch (IOException e)
     {
