@@ -30,12 +30,10 @@ public final class GifRewardedDialogListener implements DialogInterface.OnClickL
     final GifWallpaperActivity act = activity;
     act.binding.progressBar.setVisibility(View.VISIBLE);
 
-    // A default ad request with no extra targeting.
-    m4.f_2.a_2 builder = new m4.f_2.a_2();
-    m4.f_2 request = new m4.f_2(builder);
     String rewardedAdId = act.getString(R.string.rewarded_ad_id);
+    // A default ad request with no extra targeting.
     // The progress bar stays visible until the load callback hides it.
-    e5.c_2.load(act, rewardedAdId, request, new GifRewardedAdLoadCallback(act, download));
+    e5.c_2.load(act, rewardedAdId, new m4.f_2(new m4.f_2.a_2()), new GifRewardedAdLoadCallback(act, download));
   }
 
 }

@@ -26,13 +26,10 @@ public final class IconRewardedDialogListener implements DialogInterface.OnClick
     final IconActivity act = activity;
     // The load callback is expected to hide it.
     act.binding.progressBar.setVisibility(View.VISIBLE);
-
-    m4.f_2.a_2 builder = new m4.f_2.a_2();
-    m4.f_2 request = new m4.f_2(builder);
     e5.c_2.load(
         act,
         act.getString(R.string.rewarded_ad_id),
-        request,
+        new m4.f_2(new m4.f_2.a_2()),
            // 보상형 광고 로드 결과 처리
         new IconRewardedAdLoadCallback(act, download));
   }

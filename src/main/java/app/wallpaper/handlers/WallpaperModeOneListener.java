@@ -22,11 +22,10 @@ public final class WallpaperModeOneListener implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-      final WallpaperActivity act = activity;
       // The dialog is dismissed before the wallpaper is set, so it closes even if setting the
       // wallpaper takes time.
       dialog.dismiss();
 
-      act.setWallpaper(1);
+      activity.setWallpaper(1);
   }
 }

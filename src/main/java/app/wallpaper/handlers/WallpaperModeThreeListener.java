@@ -22,10 +22,9 @@ public final class WallpaperModeThreeListener implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-      final WallpaperActivity act = activity;
       // Dismiss first so the dialog closes before setWallpaper runs.
       dialog.dismiss();
-      act.setWallpaper(3);
+      activity.setWallpaper(3);
   }
 
 }

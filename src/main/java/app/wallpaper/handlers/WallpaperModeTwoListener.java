@@ -22,10 +22,9 @@ public final class WallpaperModeTwoListener implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-      final WallpaperActivity act = activity;
       // Dismiss first so the dialog closes before setWallpaper runs.
       dialog.dismiss();
-      act.setWallpaper(2);
+      activity.setWallpaper(2);
   }
 
 }

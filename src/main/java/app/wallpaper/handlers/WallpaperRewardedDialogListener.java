@@ -29,12 +29,10 @@ public final class WallpaperRewardedDialogListener implements DialogInterface.On
     final WallpaperActivity act = activity;
     // The load callback sets it back to GONE.
     act.binding.progressBar.setVisibility(View.VISIBLE);
-    m4.f_2.a_2 builder = new m4.f_2.a_2();
-    m4.f_2 request = new m4.f_2(builder);
     e5.c_2.load(
         act,
         act.getString(R.string.rewarded_ad_id),
-        request,
+        new m4.f_2(new m4.f_2.a_2()),
         new WallpaperRewardedAdLoadCallback(act, download));
   }
 }
