@@ -19,7 +19,7 @@ public final class GifStoragePermissionTask extends ActionTask
   /**
    * Only below API 29 is the write permission needed.
    */
-  private static boolean check_storage_self_permission(GifWallpaperActivity activity)
+  private static boolean needsStoragePermission(GifWallpaperActivity activity)
   {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
         && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
@@ -33,10 +33,9 @@ public final class GifStoragePermissionTask extends ActionTask
   public final void execute()
   {
     final GifWallpaperActivity act = activity;
-    boolean flag = check_storage_self_permission(act);
 
     // Request code 1; the download resumes from the permission result, not from here.
-    if (flag)
+    if (needsStoragePermission(act))
       act.requestPermissions(
           new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
     else if (act.wallpaper.premium && !act.downloadRewarded)

@@ -19,7 +19,6 @@ public final class WallpaperSaveResultRunnable implements Runnable
   @Override
   public final void run()
   {
-    boolean success = this.success;
     WallpaperActivity act = activity;
 
     if (success)

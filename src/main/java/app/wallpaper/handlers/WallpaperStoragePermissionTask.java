@@ -19,7 +19,7 @@ public final class WallpaperStoragePermissionTask extends ActionTask
   /**
    * True only below API 29 when the write permission is not granted.
    */
-  private static boolean check_storage_permission(WallpaperActivity activity)
+  private static boolean needsStoragePermission(WallpaperActivity activity)
   {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
       if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
@@ -31,9 +31,7 @@ public final class WallpaperStoragePermissionTask extends ActionTask
   public final void execute()
   {
     final WallpaperActivity act = activity;
-    boolean flag = check_storage_permission(act);
-
-    if (flag)
+    if (needsStoragePermission(act))
     {
       // Request code 1; after the request, return so no download starts until it is granted.
       act.requestPermissions(
