@@ -33,7 +33,7 @@ public class e_2 extends ImageView
   }
 
   /** The shown bitmap with the filter drawn in. */
-  public Bitmap a() throws InterruptedException
+  public Bitmap capture() throws InterruptedException
   {
     Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
     Paint paint = new Paint();

@@ -1,9 +1,9 @@
-// Stand-in for the image loader's request listener: g() on success, i() on failure.
+// Stand-in for the image loader's request listener.
 package p3;
 
 public interface g_2<R>
 {
-  boolean g(R resource, boolean isFirstResource);
+  boolean onResourceReady(R resource, boolean isFirstResource);
 
-  boolean i(a3.t_2 exception);
+  boolean onLoadFailed(a3.t_2 exception);
 }

@@ -35,7 +35,7 @@ public final class FilterApplyTask extends ActionTask
     {
       // If reading the bitmap is interrupted, filteredBitmap keeps its previous value, which may
       // be null.
-      filterActivity.filteredBitmap = filterActivity.binding.imageView.a();
+      filterActivity.filteredBitmap = filterActivity.binding.imageView.capture();
       StringBuilder log = new StringBuilder("applyBitmap size: ").append(filterActivity.filteredBitmap.getWidth());
       log.append("x");
       log.append(filterActivity.filteredBitmap.getHeight());

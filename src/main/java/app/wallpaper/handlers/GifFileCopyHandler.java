@@ -16,7 +16,7 @@ public final class GifFileCopyHandler implements p3.g_2<File>
 
   @Override
     // 받은 파일을 내부 저장소에 복사
-  public final boolean g(File file, boolean isFirstResource)
+  public final boolean onResourceReady(File file, boolean isFirstResource)
   {
     String name = "default.gif";
 
@@ -52,7 +52,7 @@ public final class GifFileCopyHandler implements p3.g_2<File>
   }
 
   @Override
-  public final boolean i(a3.t_2 glideException)
+  public final boolean onLoadFailed(a3.t_2 glideException)
   {
     // Load failures are not handled here.
     return false;

@@ -84,10 +84,10 @@ public class GifWallpaperActivity extends Activity
     }
     catch (IOException e)
     {
-      listener.i(new a3.t_2(e));
+      listener.onLoadFailed(new a3.t_2(e));
       return;
     }
-    listener.g(cached, true);
+    listener.onResourceReady(cached, true);
     startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
         WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, GifWallpaperService.class)));
   }
