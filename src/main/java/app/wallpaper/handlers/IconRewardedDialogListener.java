@@ -24,7 +24,7 @@ public final class IconRewardedDialogListener implements DialogInterface.OnClick
   public final void onClick(DialogInterface dialogInterface, int i)
   {
     final IconActivity act = activity;
-    // The load callback is expected to hide it.
+    // Shown while loading; the load callback is expected to hide it.
     act.binding.progressBar.setVisibility(View.VISIBLE);
     e5.c_2.load(
         act,

@@ -27,7 +27,7 @@ public final class WallpaperRewardedDialogListener implements DialogInterface.On
   public final void onClick(DialogInterface dialogInterface, int i)
   {
     final WallpaperActivity act = activity;
-    // The load callback sets it back to GONE.
+    // Shown while loading; the load callback sets it back to GONE.
     act.binding.progressBar.setVisibility(View.VISIBLE);
     e5.c_2.load(
         act,
